@@ -1,0 +1,8 @@
+package unnamed;
+
+public class StaminaHud extends HudModule
+{
+    public StaminaHud() {
+        super("StaminaHud", ModuleCategory.Render, false);
+    }
+}
