@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class AutoClickerModule extends BaseModule {
+public class AutoClickerModule extends Module {
 
     private Timer timer = new Timer();
     private Random random = new Random();
@@ -23,7 +23,7 @@ public class AutoClickerModule extends BaseModule {
 
     @EventTarget
     public void announceState(UpdateEvent e) {
-        setDisplayName(String.format("%s §7%s", getName()));
+        setDisplayName(String.format("%s §7%s", getName(), category));
     }
 
     @EventTarget

@@ -25,7 +25,7 @@ public class NameTags extends Module {
         eventBus.unregister(this);
     }
 
-    @SubscribeEvent
+    @EventTarget
     public void onRender(RenderEvent event) {
         for (LivingEntity entity : (List<LivingEntity>) mc.world.loadedEntityList) {
             if (entity.isAlive() && !(entity instanceof LocalPlayer) && !entity.isInvisible()) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SmartMovingModule extends BaseModule {
+public class SmartMovingModule extends Module {
 
     public SmartMovingModule() {
         super("SmartMoving", ModuleCategory.Movement, false); // 初始化模块

@@ -16,7 +16,7 @@ public class SpeedModule extends Module
 
     @Override
     public void onEnable() {
-        eventManager.register(this);
+        eventBus.register(this);
 
         if (mc.getPlayer() != null) {
             speedMotion = getSpeed();
@@ -29,17 +29,17 @@ public class SpeedModule extends Module
 
     @Override
     public void onDisable() {
-        eventManager.unregister(this);
+        eventBus.unregister(this);
 
         timer.timerSpeed = 1f;
 
-        Client.thePlayer.movement.motionX = 0;
-        Client.thePlayer.movement.motionZ = 0;
+        mc.getPlayer().motionX = 0;
+        mc.getPlayer().motionZ = 0;
     }
 
     @EventTarget
     public void onMove(MoveEvent event) {
-        if (state.isInLiquid()) {
+        if (MoveUtil.isInLiquid()) {
             return;
         }
 
@@ -67,7 +67,7 @@ public class SpeedModule extends Module
 
         speedMotion = Math.max(speedMotion, getSpeed());
 
-        mc.setSpeed(event, speedMotion);
+        SmartMovingModule.strafe(event, speedMotion);
 
         if (mc.getPlayer().motionX != 0.0f || mc.getPlayer().motionZ != 0.0f) {
             hopStage++;
@@ -82,15 +82,15 @@ public class SpeedModule extends Module
             distance = Math.sqrt(xDist * xDist + zDist * zDist);
         }
 
-        Client.thePlayer.movement.motionX *= motionScale;
-        Client.thePlayer.movement.motionZ *= motionScale;
+        mc.getPlayer().motionX *= motionScale;
+        mc.getPlayer().motionZ *= motionScale;
     }
 
     public static double getSpeed() {
         double defaultSpeed = 0.2873;
 
-        if (mc.getPlayer().hasPotionEffect(Potion.speed)) {
-            int amplifier = mc.getPlayer().getPotionEffect(Potion.speed).getAmplifier();
+        if (mc.getPlayer().isPotionActive(PotionType.moveSpeed)) {
+            int amplifier = mc.getPlayer().getActivePotionEffect(PotionType.moveSpeed).getAmplifier();
             defaultSpeed *= 1.0 + 0.2 * (amplifier + 1);
         }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Globals {
+
+    Game mc = Game.getGame();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game: block faces.
+package unnamed;
+
+public enum Facing {
+    UP
+}

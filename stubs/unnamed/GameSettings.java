@@ -1,0 +1,7 @@
+// Stand-in for the game: its key settings.
+package unnamed;
+
+public class GameSettings {
+
+    public final KeyState attackKey = new KeyState();
+}
