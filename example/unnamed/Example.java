@@ -81,6 +81,7 @@ public class Example {
     private static LivingEntity spawn(Game game, String name, String displayName, double x, double z) {
         LivingEntity entity = new LivingEntity(name);
         entity.displayName = displayName;
+        // Twice, so that its previous place is the same and a frame's interpolation stands still.
         entity.setPosition(x, 0, z);
         entity.setPosition(x, 0, z);
         game.world.loadedEntityList.add(entity);

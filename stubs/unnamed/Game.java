@@ -17,7 +17,7 @@ public class Game {
     public final PlayerController playerController = new PlayerController(this);
     private final ItemRenderer itemRenderer = new ItemRenderer();
     public LocalPlayer player;
-    public HitResult mouseOver = new HitResult(null);
+    public HitResult mouseOver;
 
     public static Game getGame() {
         return game != null ? game : new Game();

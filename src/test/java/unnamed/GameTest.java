@@ -21,6 +21,7 @@ abstract class GameTest {
 
     LivingEntity spawn(String name, double x, double z) {
         LivingEntity entity = new LivingEntity(name);
+        // Twice, so that its previous place is the same and a frame's interpolation stands still.
         entity.setPosition(x, 0, z);
         entity.setPosition(x, 0, z);
         game.world.loadedEntityList.add(entity);
