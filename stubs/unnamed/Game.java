@@ -83,7 +83,10 @@ public class Game {
     public HitResult pick() {
         double yaw = Math.toRadians(player.rotationYaw);
         LivingEntity hit = null;
-        for (LivingEntity entity : world.loadedEntityList) {
+        for (GameEntity object : world.loadedEntityList) {
+            if (!(object instanceof LivingEntity entity)) {
+                continue;
+            }
             double dx = entity.posX - player.posX;
             double dz = entity.posZ - player.posZ;
             double ahead = -dx * Math.sin(yaw) + dz * Math.cos(yaw);

@@ -1,4 +1,4 @@
-// Stand-in for the game: a world of living entities on a flat ground whose top is y = 0.
+// Stand-in for the game: a world of entities, living ones and others such as dropped items, on a flat ground whose top is y = 0.
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,7 +6,7 @@ import java.util.List;
 
 public class World {
 
-    public final List<LivingEntity> loadedEntityList = new ArrayList<>();
+    public final List<GameEntity> loadedEntityList = new ArrayList<>();
     private final BoundingBox ground = new BoundingBox(-1e6, -1, -1e6, 1e6, 0, 1e6);
 
     public List<BoundingBox> getCollidingBoundingBoxes(GameEntity entity, BoundingBox box) {

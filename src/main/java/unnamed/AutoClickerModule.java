@@ -44,12 +44,16 @@ public class AutoClickerModule extends Module {
                 if (mc.player.isBlocking()) {
                     mc.player.netHandler.sendPacket(new DiggingPacket(DiggingAction.RELEASE_USE_ITEM, new BlockPosition(0, 0, 0), Facing.UP));
                     mc.player.swingItem();
-                    mc.player.netHandler.sendPacket(new UseEntityPacket(mc.mouseOver.entityHit, UseEntityAction.ATTACK));
+                    if (mc.mouseOver.entityHit != null) {
+                        mc.player.netHandler.sendPacket(new UseEntityPacket(mc.mouseOver.entityHit, UseEntityAction.ATTACK));
+                    }
                     timer.reset();
                 } else {
                     // Swing the arm
                     mc.player.swingItem();
-                    mc.player.netHandler.sendPacket(new UseEntityPacket(mc.mouseOver.entityHit, UseEntityAction.ATTACK));
+                    if (mc.mouseOver.entityHit != null) {
+                        mc.player.netHandler.sendPacket(new UseEntityPacket(mc.mouseOver.entityHit, UseEntityAction.ATTACK));
+                    }
                     timer.reset();
                 }
             }

@@ -1,7 +1,8 @@
 package unnamed;
 
 import java.text.DecimalFormat;
-import java.util.List;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.lwjgl.opengl.GL11;
 
@@ -27,8 +28,8 @@ public class NameTags extends Module {
 
     @EventTarget
     public void onRender(RenderEvent event) {
-        for (LivingEntity entity : (List<LivingEntity>) mc.world.loadedEntityList) {
-            if (entity.isAlive() && !(entity instanceof LocalPlayer) && !entity.isInvisible()) {
+        for (GameEntity object : mc.world.loadedEntityList) {
+            if (object instanceof LivingEntity entity && entity.isAlive() && !(entity instanceof LocalPlayer) && !entity.isInvisible()) {
                 // Positions are interpolated between the previous and current tick by partial
                 // ticks so tags move smoothly, then shifted by the render origin into
                 // camera-relative coordinates.
@@ -170,7 +171,7 @@ public class NameTags extends Module {
         // The base of 10 grows by half the absorption and is then scaled by the health fraction,
         // rounded to one decimal. For example, absorption 4 at 10/20 health gives (10 + 2) * 0.5 =
         // 6.0.
-        double health = Double.valueOf(new DecimalFormat("#.0").format((10.0 + 2 * (entity.getAbsorptionAmount() / 4.0F)) * (entity.getHealth() / entity.getMaxHealth())));
+        double health = Double.valueOf(new DecimalFormat("#.0", DecimalFormatSymbols.getInstance(Locale.ROOT)).format((10.0 + 2 * (entity.getAbsorptionAmount() / 4.0F)) * (entity.getHealth() / entity.getMaxHealth())));
         // Whole values print without a decimal: 6.0 becomes "6", while 5.5 stays as it is.
         if (Math.floor(health) == health) {
             s = String.valueOf((int) health);
@@ -225,6 +226,7 @@ public class NameTags extends Module {
         GlStateManager.scale(2.0F, 2.0F, 2.0F);
         GlStateManager.disableRescaleNormal();
         GlStateManager.disableColorMaterial();
+        GL11.glPopMatrix();
     }
 
     private void renderStats(ItemStack stack, int x, int y) {

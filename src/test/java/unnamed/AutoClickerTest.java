@@ -34,6 +34,13 @@ class AutoClickerTest extends GameTest {
         runFor(150);
         assertInstanceOf(DiggingPacket.class, player.netHandler.sent.get(0));
         assertEquals(new UseEntityPacket(target, UseEntityAction.ATTACK), player.netHandler.sent.get(2));
+
+        // Nothing under the crosshair: it still swings, and sends no attack.
+        game.world.loadedEntityList.remove(target);
+        player.netHandler.sent.clear();
+        runFor(150);
+        assertTrue(player.netHandler.sent.contains(new SwingPacket()));
+        assertEquals(0, attacks());
     }
 
     // Ticks the game for the given time and answers when each attack went out.

@@ -4,8 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.opengl.GL11;
 
 class NameTagsTest extends GameTest {
 
@@ -17,8 +19,18 @@ class NameTagsTest extends GameTest {
         alice.heldItem.enchantments.put(Enchantment.sharpness.effectId, 2);
         alice.inventory.armorInventory[3] = new ItemStack(new ItemArmor("helmet"));
         spawn("Ghost", 2, 2).invisible = true;
+        game.world.loadedEntityList.add(new GameEntity());
         manager.getModule(NameTags.class).setEnabled(true);
-        game.render(0.5f);
+        int depth = GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH);
+        Locale locale = Locale.getDefault();
+        // A locale with a decimal comma, a dropped item among the entities, and the frame's matrices all popped again.
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            game.render(0.5f);
+        } finally {
+            Locale.setDefault(locale);
+        }
+        assertEquals(depth, GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH), "matrix stack depth");
 
         assertEquals(List.of("rect -23,-3..23,10 border 99000400 colour 75e84a3e",
                 "text \"Alice\" at -21,0 colour f0f0f0",
