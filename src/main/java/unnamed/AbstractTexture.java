@@ -23,36 +23,34 @@ public abstract class AbstractTexture implements Texture
         this.textureId = -1;
     }
 
-    public void setFilter(boolean p_110551_1_, boolean p_110551_2_)
+    public void setFilter(boolean blur, boolean mipmap)
     {
-        this.blur = p_110551_1_;
-        this.mipmap = p_110551_2_;
-        int i = 1;
-        int j = 1;
-        int k;
-        int l;
+        this.blur = blur;
+        this.mipmap = mipmap;
+        int minFilter;
+        int magFilter;
 
-        if (p_110551_1_)
+        if (blur)
         {
-            k = p_110551_2_ ? 9987 : 9729;
-            l = 9729;
+            minFilter = mipmap ? GL11.GL_LINEAR_MIPMAP_LINEAR : GL11.GL_LINEAR;
+            magFilter = GL11.GL_LINEAR;
         }
         else
         {
-            k = p_110551_2_ ? 9986 : 9728;
-            l = 9728;
+            minFilter = mipmap ? GL11.GL_NEAREST_MIPMAP_LINEAR : GL11.GL_NEAREST;
+            magFilter = GL11.GL_NEAREST;
         }
 
         GlStateManager.bindTexture(this.getTextureId());
-        GL11.glTexParameteri(3553, 10241, k);
-        GL11.glTexParameteri(3553, 10240, l);
+        GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, minFilter);
+        GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, magFilter);
     }
 
     @Override
-    public void setFilterFlags(boolean p_setFilterFlags_1_, boolean p_setFilterFlags_2_) {
+    public void setFilterFlags(boolean blur, boolean mipmap) {
         this.savedBlur = this.blur;
         this.savedMipmap = this.mipmap;
-        this.setFilter(p_setFilterFlags_1_, p_setFilterFlags_2_);
+        this.setFilter(blur, mipmap);
     }
 
     @Override
