@@ -10,19 +10,19 @@ public class FrustumCulling extends FrustumBase
     float[] tempCross = new float[4];
 
     @Override
-    public boolean isBoxInFrustum(double d1, double d2, double d3, double d4, double d5, double d6)
+    public boolean isBoxInFrustum(double minX, double minY, double minZ, double maxX, double maxY, double maxZ)
     {
         for (int i = 0; i < planeCount; ++i)
         {
             float[] plane = planeStack[i];
-            if (planeDistance(plane, d1, d2, d3) <= 0
-                    && planeDistance(plane, d4, d2, d3) <= 0
-                    && planeDistance(plane, d1, d5, d3) <= 0
-                    && planeDistance(plane, d4, d5, d3) <= 0
-                    && planeDistance(plane, d1, d2, d6) <= 0
-                    && planeDistance(plane, d4, d2, d6) <= 0
-                    && planeDistance(plane, d1, d5, d6) <= 0
-                    && planeDistance(plane, d4, d5, d6) <= 0)
+            if (planeDistance(plane, minX, minY, minZ) <= 0
+                    && planeDistance(plane, maxX, minY, minZ) <= 0
+                    && planeDistance(plane, minX, maxY, minZ) <= 0
+                    && planeDistance(plane, maxX, maxY, minZ) <= 0
+                    && planeDistance(plane, minX, minY, maxZ) <= 0
+                    && planeDistance(plane, maxX, minY, maxZ) <= 0
+                    && planeDistance(plane, minX, maxY, maxZ) <= 0
+                    && planeDistance(plane, maxX, maxY, maxZ) <= 0)
             {
                 return false;
             }
@@ -128,13 +128,10 @@ public class FrustumCulling extends FrustumBase
 
     public void init()
     {
-        float[] modl = modelview;
-        float[] proj = projection;
-        float[] clip = this.clip;
-        System.arraycopy(MatrixState.modelviewMatrix, 0, modl, 0, 16);
-        System.arraycopy(MatrixState.projectionMatrix, 0, proj, 0, 16);
+        System.arraycopy(MatrixState.modelviewMatrix, 0, modelview, 0, 16);
+        System.arraycopy(MatrixState.projectionMatrix, 0, projection, 0, 16);
 
-        MatrixMath.multiply(clip, proj, modl);
+        MatrixMath.multiply(clip, projection, modelview);
 
         // Extract the numbers for the RIGHT plane
         setPlane(planes[0], clip[3] - clip[0], clip[7] - clip[4], clip[11] - clip[8], clip[15] - clip[12]);
