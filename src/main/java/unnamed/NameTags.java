@@ -41,29 +41,29 @@ public class NameTags extends Module {
     public void renderNameTag(LivingEntity entity, double x, double y, double z) {
         // Sneaking entities get a lower tag (0.5 instead of 0.7), on top of the fixed 1.4 added in
         // the translate below.
-        double d3 = y + (entity.isSneaking() ? 0.5D : 0.7D);
+        double tagY = y + (entity.isSneaking() ? 0.5D : 0.7D);
         // Negative so text drawn in GUI space, where Y grows downward, comes out upright in the
         // world; a scale of 1.3 gives -0.026.
-        double d4 = getScale(entity) * -0.02d;
+        double tagScale = getScale(entity) * -0.02d;
         GlStateManager.pushMatrix();
         RenderUtil.disableDepthMask();
         LightingHelper.disableLighting();
-        GlStateManager.translate((float) x, (float) d3 + 1.4F, (float) z);
+        GlStateManager.translate((float) x, (float) tagY + 1.4F, (float) z);
         GL11.glNormal3f(0.0F, 1.0F, 0.0F);
         mc.resetTexture();
         // Yaw then pitch turns the tag to face the camera; view mode 2 inverts the pitch axis.
         GlStateManager.rotate(-RenderManager.playerViewY, 0.0F, 1.0F, 0.0F);
-        float f = mc.renderManager.thirdPersonView == 2 ? -1.0F : 1.0F;
+        float pitchAxis = mc.renderManager.thirdPersonView == 2 ? -1.0F : 1.0F;
         mc.resetTexture();
-        GlStateManager.rotate(RenderManager.playerViewX, f, 0.0F, 0.0F);
-        GL11.glScaled(d4, d4, d4);
+        GlStateManager.rotate(RenderManager.playerViewX, pitchAxis, 0.0F, 0.0F);
+        GL11.glScaled(tagScale, tagScale, tagScale);
         GlStateManager.enableBlend();
         // Half the width of the whole line, including the space and health text when shown, so the
         // background and the text share one center.
         int half = showHealth ? mc.fontRendererObj.getStringWidth(getDisplayName(entity) + " " + getHealthText(entity)) / 2 : mc.fontRendererObj.getStringWidth(getDisplayName(entity)) / 2;
         GlStateManager.disableTexture2D();
         // The friend colour takes priority over the filtered colour.
-        int color = unnamed.ModuleManager.get().modules.isFriend(entity.getName()) ? 0x750DACFF : (unnamed.ModuleManager.get().getModuleRegistry().getModule(EntityFilter.class).isEnabled() && ((EntityFilter) unnamed.ModuleManager.get().getModuleRegistry().getModule(EntityFilter.class)).isFiltered(entity)) ? 0x99000400 : 0x75E84A3E;
+        int color = ModuleManager.get().modules.isFriend(entity.getName()) ? 0x750DACFF : (ModuleManager.get().getModuleRegistry().getModule(EntityFilter.class).isEnabled() && ((EntityFilter) ModuleManager.get().getModuleRegistry().getModule(EntityFilter.class)).isFiltered(entity)) ? 0x99000400 : 0x75E84A3E;
         // Background spans the text width plus 2 units of padding on each side.
         Gui.drawRect(-half - 2, -(mc.fontRendererObj.FONT_HEIGHT - 6), half + 2, mc.fontRendererObj.FONT_HEIGHT + 1, 0x99000400, color);
         GlStateManager.enableTexture2D();
@@ -107,20 +107,18 @@ public class NameTags extends Module {
         if (entity.getHeldItem() != null) {
             offsetFromZero -= 8;
 
-            ItemStack i = entity.getHeldItem().getItemStack();
-            if (i.isItemEnchanted() && (i.getItem() instanceof ItemTool || i.getItem() instanceof ItemSword)) {
-                i.stackSize = 1;
+            ItemStack heldStack = entity.getHeldItem().getItemStack();
+            if (heldStack.isItemEnchanted() && (heldStack.getItem() instanceof ItemTool || heldStack.getItem() instanceof ItemSword)) {
+                heldStack.stackSize = 1;
             }
-            renderEntity(i, offsetFromZero, -20);
+            renderItemStack(heldStack, offsetFromZero, -20);
             offsetFromZero += 16;
         }
 
-        armors = entity.inventory.armorInventory;
-
-        for (int item = 3; item >= 0; item--) {
-            ItemStack armor = armors[item];
+        for (int slot = 3; slot >= 0; slot--) {
+            ItemStack armor = armors[slot];
             if (armor != null) {
-                renderEntity(armor, offsetFromZero, -20);
+                renderItemStack(armor, offsetFromZero, -20);
                 offsetFromZero += 16;
             }
         }
@@ -184,7 +182,7 @@ public class NameTags extends Module {
     private String getDisplayName(LivingEntity entity) {
         String displayName = entity.getDisplayName().getFormattedText();
 
-        if (unnamed.ModuleManager.get().modules.isFriend(entity.getName())) {
+        if (ModuleManager.get().modules.isFriend(entity.getName())) {
             // Friends show their plain name with a colour code, dropping any formatting from the
             // display name.
             displayName = "§b" + entity.getName();
@@ -203,7 +201,7 @@ public class NameTags extends Module {
         return scale;
     }
 
-    private void renderEntity(ItemStack stack, int x, int y) {
+    private void renderItemStack(ItemStack stack, int x, int y) {
         GlStateManager.pushMatrix();
         GlStateManager.enableColorMaterial();
         // Clearing depth keeps the item model from being clipped by world geometry already drawn.
@@ -238,22 +236,22 @@ public class NameTags extends Module {
         } else {
             if (stack.getItem() instanceof ItemSword) {
                 int sharpness = EnchantmentHelper.getEnchantmentLevel(Enchantment.sharpness.effectId, stack);
-                int smi = EnchantmentHelper.getEnchantmentLevel(Enchantment.smite.effectId, stack);
-                int antiart = EnchantmentHelper.getEnchantmentLevel(Enchantment.baneOfArthropods.effectId, stack);
+                int smite = EnchantmentHelper.getEnchantmentLevel(Enchantment.smite.effectId, stack);
+                int baneOfArthropods = EnchantmentHelper.getEnchantmentLevel(Enchantment.baneOfArthropods.effectId, stack);
                 int knockback = EnchantmentHelper.getEnchantmentLevel(Enchantment.knockback.effectId, stack);
                 int fire = EnchantmentHelper.getEnchantmentLevel(Enchantment.fireAspect.effectId, stack);
-                int ub = EnchantmentHelper.getEnchantmentLevel(Enchantment.unbreaking.effectId, stack);
+                int unbreaking = EnchantmentHelper.getEnchantmentLevel(Enchantment.unbreaking.effectId, stack);
 
                 if (sharpness > 0) {
                     Gui.drawString("pr" + sharpness, x * 2, y, 0xFFEFEFEF);
                     y += 8;
                 }
-                if (smi > 0) {
-                    Gui.drawString("pp" + smi, x * 2, y, 0xFFEFEFEF);
+                if (smite > 0) {
+                    Gui.drawString("pp" + smite, x * 2, y, 0xFFEFEFEF);
                     y += 8;
                 }
-                if (antiart > 0) {
-                    Gui.drawString("bp" + antiart, x * 2, y, 0xFFEFEFEF);
+                if (baneOfArthropods > 0) {
+                    Gui.drawString("bp" + baneOfArthropods, x * 2, y, 0xFFEFEFEF);
                     y += 8;
                 }
                 if (knockback > 0) {
@@ -264,8 +262,8 @@ public class NameTags extends Module {
                     Gui.drawString("t" + fire, x * 2, y, 0xFFEFEFEF);
                     y += 8;
                 }
-                if (ub > 0) {
-                    Gui.drawString("u" + ub, x * 2, y, 0xFFEFEFEF);
+                if (unbreaking > 0) {
+                    Gui.drawString("u" + unbreaking, x * 2, y, 0xFFEFEFEF);
                     y += 8;
                 }
             }
@@ -273,7 +271,7 @@ public class NameTags extends Module {
                 int prot = EnchantmentHelper.getEnchantmentLevel(Enchantment.protection.effectId, stack);
                 int blast = EnchantmentHelper.getEnchantmentLevel(Enchantment.blastProtection.effectId, stack);
                 int fire = EnchantmentHelper.getEnchantmentLevel(Enchantment.fireProtection.effectId, stack);
-                int ub = EnchantmentHelper.getEnchantmentLevel(Enchantment.unbreaking.effectId, stack);
+                int unbreaking = EnchantmentHelper.getEnchantmentLevel(Enchantment.unbreaking.effectId, stack);
 
                 if (prot > 0) {
                     Gui.drawString("po" + prot, x * 2, y, 0xFFEFEFEF);
@@ -287,8 +285,8 @@ public class NameTags extends Module {
                     Gui.drawString("f" + fire, x * 2, y, 0xFFEFEFEF);
                     y += 8;
                 }
-                if (ub > 0) {
-                    Gui.drawString("u" + ub, x * 2, y, 0xFFEFEFEF);
+                if (unbreaking > 0) {
+                    Gui.drawString("u" + unbreaking, x * 2, y, 0xFFEFEFEF);
                     y += 8;
                 }
             }
@@ -297,7 +295,7 @@ public class NameTags extends Module {
                 int power = EnchantmentHelper.getEnchantmentLevel(Enchantment.power.effectId, stack);
                 int punch = EnchantmentHelper.getEnchantmentLevel(Enchantment.punch.effectId, stack);
                 int flame = EnchantmentHelper.getEnchantmentLevel(Enchantment.flame.effectId, stack);
-                int ub = EnchantmentHelper.getEnchantmentLevel(Enchantment.unbreaking.effectId, stack);
+                int unbreaking = EnchantmentHelper.getEnchantmentLevel(Enchantment.unbreaking.effectId, stack);
 
                 if (power > 0) {
                     Gui.drawString("sh" + power, x * 2, y, 0xFFEFEFEF);
@@ -311,31 +309,31 @@ public class NameTags extends Module {
                     Gui.drawString("f" + flame, x * 2, y, 0xFFEFEFEF);
                     y += 8;
                 }
-                if (ub > 0) {
-                    Gui.drawString("ub" + ub, x * 2, y, 0xFFEFEFEF);
+                if (unbreaking > 0) {
+                    Gui.drawString("ub" + unbreaking, x * 2, y, 0xFFEFEFEF);
                 }
             }
             if (stack.getItem() instanceof ItemTool) {
 
-                int ub = EnchantmentHelper.getEnchantmentLevel(Enchantment.unbreaking.effectId, stack);
+                int unbreaking = EnchantmentHelper.getEnchantmentLevel(Enchantment.unbreaking.effectId, stack);
                 int eff = EnchantmentHelper.getEnchantmentLevel(Enchantment.efficiency.effectId, stack);
-                int forutne = EnchantmentHelper.getEnchantmentLevel(Enchantment.fortune.effectId, stack);
+                int fortune = EnchantmentHelper.getEnchantmentLevel(Enchantment.fortune.effectId, stack);
                 int silk = EnchantmentHelper.getEnchantmentLevel(Enchantment.silkTouch.effectId, stack);
 
                 if (eff > 0) {
                     Gui.drawString("eff" + eff, x * 2, y, 0xFFEFEFEF);
                     y += 8;
                 }
-                if (forutne > 0) {
-                    Gui.drawString("fo" + forutne, x * 2, y, 0xFFEFEFEF);
+                if (fortune > 0) {
+                    Gui.drawString("fo" + fortune, x * 2, y, 0xFFEFEFEF);
                     y += 8;
                 }
                 if (silk > 0) {
                     Gui.drawString("st" + silk, x * 2, y, 0xFFEFEFEF);
                     y += 8;
                 }
-                if (ub > 0) {
-                    Gui.drawString("ub" + ub, x * 2, y, 0xFFEFEFEF);
+                if (unbreaking > 0) {
+                    Gui.drawString("ub" + unbreaking, x * 2, y, 0xFFEFEFEF);
                 }
             }
             if (stack.getItem() == Items.GOLDEN_APPLE) {
