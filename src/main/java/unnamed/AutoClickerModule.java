@@ -29,8 +29,6 @@ public class AutoClickerModule extends Module {
     @EventTarget
     public void autoClick(UpdateEvent event) {
         if (KeyState.settings.attackKey.isKeyDown()) {
-            // Create a random generator
-            Random random = new Random();
             // Random offsets for the click delay: count is subtracted from it, lowerCount is added back
             int count = random.nextInt(25);
             int lowerCount = random.nextInt(15);

@@ -60,7 +60,7 @@ public class SmartMovingModule extends Module {
         event.z = forward * moveSpeed * mz - strafe * moveSpeed * mx;
 
         // 将步高设为 0.6
-        ((GameEntity) mc.player).stepHeight = 0.6f;
+        mc.player.stepHeight = 0.6f;
         if (forward == 0f && strafe == 0f) {
             event.x = 0D;
             event.z = 0D;
@@ -106,7 +106,7 @@ public class SmartMovingModule extends Module {
         event.z = forward * moveSpeed * mz - strafe * moveSpeed * mx;
 
         // 将步高设为 0.6
-        ((GameEntity) mc.player).stepHeight = 0.6f;
+        mc.player.stepHeight = 0.6f;
         if (forward == 0f && strafe == 0f) {
             // 如果玩家没有在移动，将移动速度设为0
             event.x = 0D;
